@@ -55,7 +55,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
 import fingerprint.FingerprintHandler;
-import storage.StoragePaths;
+import p2.StoragePaths;
 
 public class Calculator_Activity extends AppCompatActivity implements View.OnClickListener, FingerprintHandler.AuthCallback {
     public ImageView btnClear;

@@ -73,7 +73,7 @@ import o2.DrawerItem;
 import o2.FolderItem;
 import o2.MediaItem;
 
-import p.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import p2.AdConsentChecker;
 import p2.AdConsentHelper;
@@ -153,8 +153,8 @@ public class DashboardVault extends vault_Base {
         super.onCreate(savedInstanceState);
 
         // Consent is requested only when the checker reports it is not yet granted.
-        if (!AdConsentChecker.isGranted(this)) {
-            AdConsentHelper.request(this);
+        if (!AdConsentChecker.isConsentGiven(this)) {
+            AdConsentHelper.init(this);
         }
         // The cast requires the application class to be Prefrancemanager, otherwise it throws
         // ClassCastException.
@@ -163,13 +163,13 @@ public class DashboardVault extends vault_Base {
 
         // Both flags are compared as the string "1" and must not be null. Ads win: the custom tab
         // opens only when the ads flag is not "1".
-        if (settingsHelper.getAdsFlag().equals("1")) {
-            AdLoader.initialize(this);
-            AdLoader.loadAds(this);
+        if (settingsHelper.getAdMode().equals("1")) {
+            AdLoader.loadAd(this);
+            AdLoader.showAd(this);
             NativeAdLoader.show(this, findViewById(R.id.nativeAdContainer));
         } else if (settingsHelper.getCustomTabFlag().equals("1")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.b(ContextCompat.getColor(this, R.color.fcolor));
+            builder.setToolbarColor(ContextCompat.getColor(this, R.color.fcolor));
             CustomTabsIntent customTabsIntent = builder.build();
             // Pinning the package means the launch resolves only if that browser is installed.
             customTabsIntent.intent.setPackage("com.android.chrome");
@@ -544,7 +544,7 @@ public class DashboardVault extends vault_Base {
         drawerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.F(GravityCompat.START)) {
+                if (drawerLayout.isDrawerVisible(GravityCompat.START)) {
                     drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     drawerLayout.openDrawer(GravityCompat.START);
@@ -555,7 +555,7 @@ public class DashboardVault extends vault_Base {
         // The open/closed state changes only near the ends of the slide (offset 0.995 or above,
         // 0.005 or below). An offset of 0.5 updates only the icon progress and keeps the last
         // state.
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float offset) {
                 drawerOffset = offset;
@@ -748,6 +748,7 @@ public class DashboardVault extends vault_Base {
         Shader gradientShader = new LinearGradient(0, 0, textWidth, drawerQuoteText.getTextSize(),
                 new int[]{ContextCompat.getColor(this, R.color.gd1), ContextCompat.getColor(this, R.color.gd2)},
                 new float[]{0, 1}, Shader.TileMode.CLAMP);
+        drawerQuoteText.getPaint().setShader(gradientShader);
     }
 
 
@@ -984,7 +985,7 @@ public class DashboardVault extends vault_Base {
      */
     @Override
     public void onBackPressed() {
-        if (this.drawerLayout.C(GravityCompat.START)) {
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(Gravity.LEFT);
         } else {
             if (viewPager.getCurrentItem() == 1 && selectedVideos.size() > 0) {
@@ -1013,7 +1014,7 @@ public class DashboardVault extends vault_Base {
     @Override
     public void onRestart() {
         super.onRestart();
-        appPrefs.onAppRestart();
+        appPrefs.reload();
     }
 
 

@@ -24,15 +24,15 @@ import com.Galtetor.vault.hidepictures.R;
 import com.Galtetor.vault.hidepictures.vault_Util.Prefrancemanager;
 import com.appodeal.ads.NativeAdView;
 
-import browser.CustomTabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import consent.AdConsentHelper;
-import consent.AdConsentChecker;
+import p2.AdConsentHelper;
+import p2.AdConsentChecker;
 
-import ads.AdLoader;
-import ads.AppPreferences;
-import ads.NativeAdLoader;
-import ads.SettingsHelper;
+import r2.AdLoader;
+import r2.AppPreferences;
+import r2.NativeAdLoader;
+import r2.SettingsHelper;
 
 public class Set_new_password extends AppCompatActivity implements View.OnClickListener {
     public TextView number0Btn;
@@ -279,18 +279,18 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
         setListeners();
         Uri uri = getIntent().getData();
         if (!AdConsentChecker.isConsentGiven(this)) {
-            AdConsentHelper.requestConsent(this);
+            AdConsentHelper.init(this);
         }
         lockManager = ((Prefrancemanager)getApplication()).getAppPreferences();
         settingsStore = new SettingsHelper(this);
-        if (settingsStore.getNativeAdFlag().equals("1")) {
-            AdLoader.init(this);
-            AdLoader.load(this);
+        if (settingsStore.getAdMode().equals("1")) {
+            AdLoader.loadAd(this);
+            AdLoader.showAd(this);
             NativeAdLoader.show(this, (FrameLayout)findViewById(R.id.nativeAdContainer), (NativeAdView) findViewById(R.id.provider_view));
         } else if (settingsStore.getCustomTabFlag().equals("1")) {
-            CustomTabIntent.Builder intentBuilder = new CustomTabIntent.Builder();
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
             intentBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.fcolor));
-            CustomTabIntent customTabIntent = intentBuilder.build();
+            CustomTabsIntent customTabIntent = intentBuilder.build();
             customTabIntent.intent.setPackage("com.android.chrome");
             customTabIntent.intent.setFlags(268435456);
             customTabIntent.launchUrl(this, Uri.parse(AdLoader.customTabUrl));
@@ -303,7 +303,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
 
     public void onRestart() {
         super.onRestart();
-        this.lockManager.onActivityRestarted();
+        this.lockManager.reload();
     }
 
     public void onResume() {

@@ -32,7 +32,7 @@ import m2.NoteDatabase;
 
 import o2.Note;
 
-import p.CustomTabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import p2.AdConsentChecker;
 import p2.AdConsentHelper;
@@ -173,17 +173,17 @@ public class Note_Activity extends AppCompatActivity implements View.OnClickList
             AdLoader.showAd(this);
 
             FrameLayout adcontainer = findViewById(R.id.nativeAdContainer);
-            NativeAdLoader.load(this, adcontainer);
+            NativeAdLoader.show(this, adcontainer);
 
         }
-        else if(remoteConfig.getOpenInBrowser().equals("1")) {
-            CustomTabIntent.Builder builder = new CustomTabIntent.Builder();
+        else if(remoteConfig.getCustomTabFlag().equals("1")) {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.fcolor));
-            CustomTabIntent customTabsIntent = builder.build();
+            CustomTabsIntent customTabsIntent = builder.build();
             // Pins the custom tab to Chrome and launches it in a new task.
             customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            customTabsIntent.launchUrl(this, Uri.parse(AdLoader.AD_URL));
+            customTabsIntent.launchUrl(this, Uri.parse(AdLoader.customTabUrl));
         }
 
     }

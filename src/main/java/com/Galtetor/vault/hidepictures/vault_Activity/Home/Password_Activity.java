@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import k2.PasswordAdapter;
 
-import p.CustomTabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import p2.AdConsentChecker;
 import p2.AdConsentHelper;
@@ -59,16 +59,16 @@ public class Password_Activity extends AppCompatActivity {
             AdLoader.showAd(this);
 
             FrameLayout adcontainer = findViewById(R.id.nativeAdContainer);
-            NativeAdLoader.load(this, adcontainer);
+            NativeAdLoader.show(this, adcontainer);
 
         }
-        else if(remoteConfig.getOpenInBrowser().equals("1")) {
-            CustomTabIntent.Builder builder = new CustomTabIntent.Builder();
+        else if(remoteConfig.getCustomTabFlag().equals("1")) {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.fcolor));
-            CustomTabIntent customTabsIntent = builder.build();
+            CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            customTabsIntent.launchUrl(this, Uri.parse(AdLoader.AD_URL));
+            customTabsIntent.launchUrl(this, Uri.parse(AdLoader.customTabUrl));
         }
 
         ((ImageView)findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {

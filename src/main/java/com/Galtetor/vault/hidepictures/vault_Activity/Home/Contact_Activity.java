@@ -1,0 +1,7 @@
+package com.Galtetor.vault.hidepictures.vault_Activity.Home;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Opens with its title (the manifest label); the first commit holds none of its content.
+public class Contact_Activity extends AppCompatActivity {
+}

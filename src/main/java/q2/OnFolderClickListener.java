@@ -1,0 +1,5 @@
+package q2;
+
+public interface OnFolderClickListener {
+    void onFolderClick(int position);
+}
