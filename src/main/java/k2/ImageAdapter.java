@@ -1,6 +1,6 @@
 package k2;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,7 +35,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RowHolder> {
     }
 
     public void showItem(RowHolder holder, MediaItem item) {
-        holder.icon.setImageURI(Uri.fromFile(item.file));
+        holder.icon.setImageBitmap(BitmapFactory.decodeFile(item.file.getPath()));
     }
 
     @Override

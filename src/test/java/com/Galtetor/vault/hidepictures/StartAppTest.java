@@ -14,9 +14,7 @@ import android.widget.TextView;
 import com.Galtetor.vault.hidepictures.vault_Activity.Calculator_Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,8 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app as the launcher does and prints the screen the user then sees:
  * mvn -q test -Dtest=StartAppTest
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartAppTest {
+public class StartAppTest extends VaultTest {
 
     @Test
     public void launcherHandsOverToLockScreen() throws Exception {

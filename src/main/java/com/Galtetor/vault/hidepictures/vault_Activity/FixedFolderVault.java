@@ -24,7 +24,9 @@ public class FixedFolderVault extends AppCompatActivity {
         File[] files = folder.listFiles();
         if (files != null) {
             for (File file : files) {
-                names.add(file.getName());
+                if (file.isFile()) {
+                    names.add(file.getName());
+                }
             }
         }
         fileList = new ListView(this);
