@@ -46,8 +46,9 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<RowHolder> {
         holder.bind(item.icon, item.title, null);
         holder.itemView.setBackgroundColor(item.selected ? ContextCompat.getColor(context, R.color.highlight) : 0);
         holder.itemView.setOnClickListener(v -> {
-            setSelectedPosition(holder.getAdapterPosition());
-            listener.onItemClick(holder.getAdapterPosition());
+            int clicked = holder.getAdapterPosition();
+            setSelectedPosition(clicked);
+            listener.onItemClick(clicked);
         });
     }
 

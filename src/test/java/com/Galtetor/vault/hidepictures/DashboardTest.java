@@ -63,6 +63,24 @@ public class DashboardTest extends VaultTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    static void tap(RecyclerView list, int position) {
+        row(list, position).performClick();
+        idle();
+    }
+
+    static void hold(RecyclerView list, int position) {
+        row(list, position).performLongClick();
+        idle();
+    }
+
+    // Robolectric draws no frames, so the drawer's slide is stepped here as drawing would step it.
+    static void settle(DashboardVault dash) {
+        for (int i = 0; i < 3; i++) {
+            dash.drawerLayout.computeScroll();
+            idle();
+        }
+    }
+
     static RecyclerView grid(DashboardVault dash) {
         return dash.findViewById(R.id.rcvDashBoardImages);
     }
@@ -76,8 +94,7 @@ public class DashboardTest extends VaultTest {
                 Setting_Activity.class};
         String[] paths = {StoragePaths.photosDir, StoragePaths.videosDir, null, null, null, StoragePaths.recycleBinDir};
         for (int i = 0; i < screens.length; i++) {
-            row(grid(dash), i).performClick();
-            idle();
+            tap(grid(dash), i);
             if (screens[i] != null) {
                 Intent intent = started(dash, screens[i]);
                 assertEquals(i < paths.length ? paths[i] : null, intent.getStringExtra("selectedPath"));
@@ -143,5 +160,153 @@ public class DashboardTest extends VaultTest {
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(dash).getNextStartedActivity());
+    }
+
+    @Test
+    public void drawerFollowsTheSlideAndOpensScreens() throws IOException {
+        ActivityController<DashboardVault> controller = Robolectric.buildActivity(DashboardVault.class).setup();
+        DashboardVault dash = controller.get();
+        DrawerLayout drawer = dash.findViewById(R.id.drawerLayout);
+        click(dash, R.id.drawerButton);
+        settle(dash);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(1f, dash.drawerToggleHelper.progress, 0.01f);
+        assertTrue(dash.drawerToggleHelper.drawerOpen);
+        click(dash, R.id.drawerButton);
+        settle(dash);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        assertEquals(0f, dash.drawerToggleHelper.progress, 0.01f);
+
+        RecyclerView menu = dash.findViewById(R.id.navMenuListView);
+        tap(menu, 0);
+        tap(menu, 6);
+        assertNull(shadowOf(dash).getNextStartedActivity());
+        file(StoragePaths.intruderDir, "Intruder_1.jpg");
+        tap(menu, 8);
+        assertTrue(dash.drawerItems.get(8).selected);
+        Intruder_Activity intruder = next(dash, Intruder_Activity.class);
+        assertEquals("Intruder", intruder.getTitle().toString());
+        assertEquals("Intruder_1.jpg", intruder.fileList.getItemAtPosition(0));
+
+        controller.pause().resume();
+        assertTrue(dash.drawerItems.get(0).selected);
+        assertFalse(dash.drawerItems.get(8).selected);
+
+        ViewGroup drawerPanel = (ViewGroup) drawer.getChildAt(1);
+        drawerPanel.getChildAt(drawerPanel.getChildCount() - 1).performClick();
+        assertTrue(dash.isFinishing());
+    }
+
+    @Test
+    public void vipOnlyClosesTheDrawerAndCloudShowsItsPopup() {
+        DashboardVault dash = start(DashboardVault.class);
+        DrawerLayout drawer = dash.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START);
+        settle(dash);
+        click(dash, R.id.tvVip);
+        settle(dash);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        assertNull(toast());
+
+        click(dash, R.id.cloudLayout);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("Cloud Backup", ((TextView) popup.getContentView()).getText().toString());
+    }
+
+    static DashboardVault withMedia() throws IOException {
+        file(StoragePaths.photosDir, "a.jpg");
+        file(StoragePaths.photosDir, "b.jpg");
+        file(StoragePaths.videosDir, "v.mp4");
+        return start(DashboardVault.class);
+    }
+
+    static RecyclerView page(DashboardVault dash, int page) {
+        return (RecyclerView) (page == 0 ? dash.imageSelection : dash.videoSelection).getView();
+    }
+
+    @Test
+    public void pagerListsThePhotoAndVideoFoldersAndSelects() throws IOException {
+        DashboardVault dash = withMedia();
+        ViewPager pager = dash.findViewById(R.id.dashboardPager);
+        BottomNavigationView bottom = dash.findViewById(R.id.bottomNavigationView);
+        CheckBox selectAll = dash.findViewById(R.id.selectAllChk);
+        assertEquals(2, page(dash, 0).getAdapter().getItemCount());
+        assertEquals(1, page(dash, 1).getAdapter().getItemCount());
+
+        tap(page(dash, 0), 0);
+        assertEquals(0, dash.selectedImages.size());
+        hold(page(dash, 0), 0);
+        assertTrue(ImageAdapter.isSelectionMode);
+        tap(page(dash, 0), 1);
+        assertEquals(2, dash.selectedImages.size());
+        tap(page(dash, 0), 1);
+        assertEquals(1, dash.selectedImages.size());
+        assertEquals(View.VISIBLE, selectAll.getVisibility());
+        assertEquals(View.GONE, dash.cameraButton.getVisibility());
+        selectAll.setChecked(true);
+        assertEquals(2, dash.selectedImages.size());
+        selectAll.setChecked(false);
+        assertEquals(0, dash.selectedImages.size());
+        assertFalse(ImageAdapter.isSelectionMode);
+        assertEquals(View.GONE, selectAll.getVisibility());
+
+        click(dash, R.id.tabVideo);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(R.id.action_video, bottom.getSelectedItemId());
+        bottom.setSelectedItemId(R.id.action_image);
+        assertEquals(0, pager.getCurrentItem());
+        hold(page(dash, 0), 0);
+        pager.setCurrentItem(1);
+        idle();
+        assertEquals(R.id.action_video, bottom.getSelectedItemId());
+        assertEquals(0, dash.selectedImages.size());
+        assertFalse(ImageAdapter.isSelectionMode);
+    }
+
+    @Test
+    public void backClosesDrawerThenSelectionThenPageThenAsksToExit() throws IOException {
+        DashboardVault dash = withMedia();
+        ViewPager pager = dash.findViewById(R.id.dashboardPager);
+        DrawerLayout drawer = dash.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START);
+        settle(dash);
+        dash.onBackPressed();
+        settle(dash);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+
+        pager.setCurrentItem(1);
+        idle();
+        hold(page(dash, 1), 0);
+        dash.onBackPressed();
+        assertEquals(0, dash.selectedVideos.size());
+        assertEquals(1, pager.getCurrentItem());
+        dash.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        hold(page(dash, 0), 0);
+        dash.onBackPressed();
+        assertEquals(0, dash.selectedImages.size());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        dash.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(dash.isFinishing());
+    }
+
+    @Test
+    public void remoteFlagsPickAdsBeforeTheCustomTab() {
+        assertNull(shadowOf(start(DashboardVault.class)).getNextStartedActivity());
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("custom_tab", "1").commit();
+        Intent tab = shadowOf(start(DashboardVault.class)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals(Uri.parse(AdLoader.customTabUrl), tab.getData());
+        assertEquals("com.android.chrome", tab.getPackage());
+
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("ad_mode", "1").commit();
+        assertNull(shadowOf(start(DashboardVault.class)).getNextStartedActivity());
     }
 }
