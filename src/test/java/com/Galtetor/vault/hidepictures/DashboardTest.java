@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -92,19 +91,20 @@ public class DashboardTest extends VaultTest {
         Class<?>[] screens = {FixedFolderVault.class, FixedFolderVault.class, Browser_Activity_Tabswitcher.class,
                 Note_Activity.class, Contact_Activity.class, FixedFolderVault.class, Password_Activity.class, null,
                 Setting_Activity.class};
-        String[] paths = {StoragePaths.photosDir, StoragePaths.videosDir, null, null, null, StoragePaths.recycleBinDir};
+        String[] paths = {StoragePaths.photosDir, StoragePaths.videosDir, null, null, null, StoragePaths.recycleBinDir,
+                null, null, null};
+        Intent[] intents = new Intent[screens.length];
         for (int i = 0; i < screens.length; i++) {
             tap(grid(dash), i);
             if (screens[i] != null) {
-                Intent intent = started(dash, screens[i]);
-                assertEquals(i < paths.length ? paths[i] : null, intent.getStringExtra("selectedPath"));
+                intents[i] = started(dash, screens[i]);
+                assertEquals(paths[i], intents[i].getStringExtra("selectedPath"));
             }
         }
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_camera).isShown());
 
         file(StoragePaths.photosDir, "a.jpg");
-        Intent photos = new Intent(dash, FixedFolderVault.class).putExtra("selectedPath", StoragePaths.photosDir);
-        FixedFolderVault folder = start(FixedFolderVault.class, photos);
+        FixedFolderVault folder = start(FixedFolderVault.class, intents[0]);
         assertEquals("Photos", folder.getTitle().toString());
         assertEquals(1, folder.fileList.getCount());
         assertEquals("a.jpg", folder.fileList.getItemAtPosition(0));
