@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -80,6 +81,14 @@ public class DashboardTest extends VaultTest {
         }
     }
 
+    // Taps the row of the folder view that shows name.
+    @SuppressWarnings("unchecked")
+    static void tap(FixedFolderVault folder, String name) {
+        int position = ((ArrayAdapter<String>) folder.fileList.getAdapter()).getPosition(name);
+        assertTrue(position >= 0);
+        folder.fileList.performItemClick(null, position, position);
+    }
+
     static RecyclerView grid(DashboardVault dash) {
         return dash.findViewById(R.id.rcvDashBoardImages);
     }
@@ -106,8 +115,9 @@ public class DashboardTest extends VaultTest {
         file(StoragePaths.photosDir, "a.jpg");
         FixedFolderVault folder = start(FixedFolderVault.class, intents[0]);
         assertEquals("Photos", folder.getTitle().toString());
-        assertEquals(1, folder.fileList.getCount());
-        assertEquals("a.jpg", folder.fileList.getItemAtPosition(0));
+        assertEquals(2, folder.fileList.getCount());
+        tap(folder, "a.jpg");
+        assertNull(shadowOf(folder).getNextStartedActivity());
     }
 
     @Test
@@ -152,6 +162,12 @@ public class DashboardTest extends VaultTest {
             File file = new File(dirs[i], uri.getLastPathSegment());
             assertTrue(file.exists());
             assertTrue(file.getName().startsWith(names[i]));
+            FixedFolderVault folder = start(FixedFolderVault.class,
+                    new Intent(dash, FixedFolderVault.class).putExtra("selectedPath", file.getParentFile().getParent()));
+            tap(folder, "Camera");
+            FixedFolderVault camera = next(folder, FixedFolderVault.class);
+            assertEquals("Camera", camera.getTitle().toString());
+            assertEquals(file.getName(), camera.fileList.getItemAtPosition(0));
         }
         assertEquals(dash.tempMediaFile.getName(), Prefrancemanager.prefs.getString("captured_video", null));
 
