@@ -57,6 +57,8 @@ public class LockScreenTest extends VaultTest {
     public void firstPinIsEnteredTwiceThenARecoveryQuestionIsSaved() {
         Calculator_Activity lock = start(Calculator_Activity.class);
         choosePassword();
+        click(lock, R.id.rl_3, R.id.rl_3);
+        assertNull(shadowOf(lock).getNextStartedActivity());
         enterPin(lock, "1234");
         assertEquals("Re-enter Password...", toast());
         enterPin(lock, "9999");
@@ -173,6 +175,8 @@ public class LockScreenTest extends VaultTest {
         click(settings, R.id.reset_password);
         Set_new_password reset = next(settings, Set_new_password.class);
 
+        click(reset, R.id.rl_3, R.id.rl_3);
+        assertEquals("1234", Prefrancemanager.getPassword());
         enterPin(reset, "2468");
         enterPin(reset, "8642");
         assertEquals("Please Enter Same Password...", toast());

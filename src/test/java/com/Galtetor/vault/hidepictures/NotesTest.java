@@ -107,6 +107,22 @@ public class NotesTest extends VaultTest {
     }
 
     @Test
+    public void closingInSelectionModeLeavesNothingSelected() {
+        NoteDatabase db = new NoteDatabase(RuntimeEnvironment.getApplication());
+        db.addNote("a", "1");
+        ActivityController<Note_Activity> first = Robolectric.buildActivity(Note_Activity.class).setup();
+        row(first.get(), 0).performLongClick();
+        shadowOf(first.get()).clickMenuItem(R.id.select);
+        click(first.get(), R.id.backButton);
+        first.pause().stop().destroy();
+        db.deleteNote(db.getAllNotes().get(0).getId());
+
+        Note_Activity again = start(Note_Activity.class);
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
     public void passwordCategoriesShowInTwoColumns() {
         Password_Activity page = start(Password_Activity.class);
         RecyclerView list = page.findViewById(R.id.password_recycler);

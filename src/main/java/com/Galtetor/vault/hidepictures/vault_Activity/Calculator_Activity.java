@@ -293,8 +293,10 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                         }
                 } else {
                     if (this.state == 0) {
-                        // First entry is remembered, second entry must match it
-                        if (this.stringPassword == null) {
+                        // First entry is remembered, second entry must match it; an empty entry is ignored
+                        if (this.txt_output.getText().toString().trim().isEmpty()) {
+                            return;
+                        } else if (this.stringPassword == null) {
                             this.stringPassword = txt_output.getText().toString().trim();
                             this.txt_output.setText("");
                             Toast.makeText(this, "Re-enter Password...", Toast.LENGTH_SHORT).show();
@@ -581,7 +583,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
 
             @Override
             public CharSequence subSequence(int i, int i2) {
-                return this.source.subSequence(i, i2);
+                return new MaskedSequence(this.source.subSequence(i, i2));
             }
 
             public MaskedSequence(CharSequence charSequence) {

@@ -215,13 +215,12 @@ public class DashboardVault extends vault_Base {
          */
         public void copyFile(File source, File destination) throws IOException {
             if (source.exists()) {
-                FileChannel inChannel = new FileInputStream(source).getChannel();
-                FileChannel outChannel = new FileOutputStream(destination).getChannel();
-                if (outChannel != null && inChannel != null) {
-                    outChannel.transferFrom(inChannel, 0, inChannel.size());
+                try (FileChannel inChannel = new FileInputStream(source).getChannel();
+                     FileChannel outChannel = new FileOutputStream(destination).getChannel()) {
+                    if (outChannel != null && inChannel != null) {
+                        outChannel.transferFrom(inChannel, 0, inChannel.size());
+                    }
                 }
-                if (inChannel != null) inChannel.close();
-                if (outChannel != null) outChannel.close();
             }
         }
 

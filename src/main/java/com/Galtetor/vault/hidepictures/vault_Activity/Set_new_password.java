@@ -203,7 +203,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
                 if (passwordType != 0) {
                     String new_password = outputText.getText().toString().trim();
                     savedPassword = Prefrancemanager.getPassword();
-                    if (new_password == null) {
+                    if (new_password.isEmpty()) {
                         Toast.makeText(this, "Enter old Password", 0).show();
                         return;
                     } else if (outputText.getText().toString().trim().equals(savedPassword)) {
@@ -224,7 +224,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
                         Toast.makeText(this, "Password not Matched...", 0).show();
                         return;
                     }
-                }else{
+                }else if (!outputText.getText().toString().trim().isEmpty()){
 
                     if (savedPassword ==null){
                         savedPassword = outputText.getText().toString().trim();

@@ -207,10 +207,14 @@ public class Note_Activity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // These flags are static and outlive this instance, so they are reset here. That way a new
-        // instance does not open in selection mode.
+        // These fields are static and outlive this instance, so they are reset here. That way a new
+        // instance does not open in selection mode, and no view of this one is kept.
         selectMode = false;
         NoteAdapter.selectMode = false;
+        selectedNotes.clear();
+        addNoteButton = null;
+        deleteNoteButton = null;
+        selectMenuItem = null;
     }
 
     @Override
@@ -302,6 +306,7 @@ public class Note_Activity extends AppCompatActivity implements View.OnClickList
             refreshNoteList();
             NoteAdapter.selectMode = false;
             selectMode = false;
+            selectMenuItem.setIcon(getResources().getDrawable(R.drawable.ic_select_off));
             selectedNotes.clear();
             deleteNoteButton.setVisibility(View.GONE);
             addNoteButton.setVisibility(View.VISIBLE);
