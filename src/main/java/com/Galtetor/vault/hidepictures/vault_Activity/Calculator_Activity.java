@@ -8,12 +8,14 @@ import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -52,7 +54,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.SecretKey;
 
 import fingerprint.FingerprintHandler;
 import p2.StoragePaths;
@@ -78,15 +79,15 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     public int state;
     public String stringPassword = null;
     public TextView txt_output;
-    public  Boolean isPassword = Boolean.valueOf(true);
+    public  Boolean isPassword = true;
     public boolean isConfirmed = false;
     public boolean isInput = false;
     public  String KEY_NAME = "AndroidKey";
 
-    public void showMessageDialog(String str) {
+    public void showMessageDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.app_name));
-        builder.setMessage(str);
+        builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -96,12 +97,12 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
         builder.create().show();
     }
 
-    public void showConfirmDialog(Activity activity, String str, String str2, boolean z, String str3, String str4) {
+    public void showConfirmDialog(Activity activity, String title, String message, boolean cancelable, String positiveText, String negativeText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(str2);
-        builder.setTitle(str);
-        builder.setCancelable(z);
-        builder.setPositiveButton(str3, new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+        builder.setTitle(title);
+        builder.setCancelable(cancelable);
+        builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (Setting_Activity.dialogCallback != null) {
                     Setting_Activity.dialogCallback.onButtonClicked(dialogInterface, "Positive");
@@ -109,7 +110,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                 dialogInterface.cancel();
             }
         });
-        builder.setNegativeButton(str4, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (Setting_Activity.dialogCallback != null) {
                     Setting_Activity.dialogCallback.onButtonClicked(dialogInterface, "Negative");
@@ -120,15 +121,15 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
         builder.create().show();
     }
 
-    public void showNoFingerprintDialog(String str) {
+    public void showNoFingerprintDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("No Fingerprints Registered");
-        builder.setMessage(str);
+        builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                Calculator_Activity.this.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                Calculator_Activity.this.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
             }
         });
         builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
@@ -145,7 +146,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
             this.cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             try {
                 this.keyStore.load(null);
-                this.cipher.init(1, (SecretKey) this.keyStore.getKey(this.KEY_NAME, null));
+                this.cipher.init(Cipher.ENCRYPT_MODE, this.keyStore.getKey(this.KEY_NAME, null));
                 return true;
             } catch (IOException | InvalidKeyException | KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException e) {
                 e.printStackTrace();
@@ -196,21 +197,21 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     public final void createKey() {
         try {
             this.keyStore = KeyStore.getInstance("AndroidKeyStore");
-            KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+            KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             this.keyStore.load(null);
-            if (Build.VERSION.SDK_INT >= 23) {
-                instance.init(new KeyGenParameterSpec.Builder(this.KEY_NAME, 3).setBlockModes(new String[]{"CBC"}).setUserAuthenticationRequired(true).setEncryptionPaddings(new String[]{"PKCS7Padding"}).build());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                keyGenerator.init(new KeyGenParameterSpec.Builder(this.KEY_NAME, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(new String[]{"CBC"}).setUserAuthenticationRequired(true).setEncryptionPaddings(new String[]{"PKCS7Padding"}).build());
             }
-            instance.generateKey();
+            keyGenerator.generateKey();
         } catch (IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchAlgorithmException | NoSuchProviderException | CertificateException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 0) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
             if (!this.fingerprintManager.hasEnrolledFingerprints()) {
                 updateLockMode();
             } else {
@@ -221,9 +222,9 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onAuthResult(boolean z, String str) {
-        if (this.fingerprintEnabled.booleanValue()) {
-            if (z) {
+    public void onAuthResult(boolean success, String message) {
+        if (this.fingerprintEnabled) {
+            if (success) {
                 startActivity(new Intent(this, DashboardVault.class));
             } else if (this.failedAttempts < 5) {
                 Log.e("HGXHAVHX", "OnFail");
@@ -271,7 +272,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                     vibrator.vibrate(100);
                 }
                 if (txt_output.getText().toString().trim().length() > 0) {
-                    txt_output.setText(txt_output.getText().toString().trim().substring(0, txt_output.getText().toString().trim().length() - 1) + "");
+                    txt_output.setText(txt_output.getText().toString().trim().substring(0, txt_output.getText().toString().trim().length() - 1));
                 }
 
                 return;
@@ -312,12 +313,12 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                             isPassword = true;
 
                             Prefrancemanager.setPassword(stringPassword);
-                            Toast.makeText(this, String.valueOf("Successfull set Password..."), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, "Successfull set Password...", Toast.LENGTH_SHORT).show();
                         } else {
                             Vibrator vibrator2 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                             vibrator2.vibrate(100);
                             m_img.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bounce));
-                            Toast.makeText(this, String.valueOf("Please Enter Same Password..."), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, "Please Enter Same Password...", Toast.LENGTH_SHORT).show();
                         }
                     } else {
 
@@ -329,13 +330,13 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                                 this.stringPassword = null;
                                 this.txt_output.setText("");
                                 isPassword = false;
-                                Toast.makeText(this, String.valueOf("Enter New Password..."), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, "Enter New Password...", Toast.LENGTH_SHORT).show();
                             } else {
                                 this.stringPassword = null;
                                 Vibrator vibrator2 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                                 vibrator2.vibrate(100);
                                 m_img.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bounce));
-                                Toast.makeText(this, String.valueOf("Enter Correct Old Password"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, "Enter Correct Old Password", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -364,18 +365,17 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
         bindViews();
         setClickListeners();
         setupFingerprint();
-        getIntent().getData();
         int type = getIntent().getIntExtra("type", 0);
         state = type;
         mode = type;
 
         if (type == 1) {
             isPassword = false;
-            Toast.makeText(this, String.valueOf("Enter Old Password...!"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Enter Old Password...!", Toast.LENGTH_SHORT).show();
         }else if (type == 2) {
             isPassword = false;
             state=0;
-            Toast.makeText(this, String.valueOf("Enter New Password...!"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Enter New Password...!", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -412,12 +412,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
         if (Prefrancemanager.isVibrationEnabled()) {
             ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100);
         }
-        TextView textView = this.txt_output;
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.txt_output.getText().toString());
-        sb.append(str);
-        sb.append("");
-        textView.setText(sb.toString());
+        this.txt_output.setText(this.txt_output.getText().toString() + str);
     }
 
     public final void setClickListeners() {
@@ -444,21 +439,21 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     }
 
     public final void bindViews() {
-        this.btnClear = (ImageView) findViewById(R.id.clear_btn);
-        this.rl_3 = (RelativeLayout) findViewById(R.id.rl_3);
-        this.num0 = (TextView) findViewById(R.id.number0_btn);
-        this.num1 = (TextView) findViewById(R.id.number1_btn);
-        this.num2 = (TextView) findViewById(R.id.number2_btn);
-        this.num3 = (TextView) findViewById(R.id.number3_btn);
-        this.num4 = (TextView) findViewById(R.id.number4_btn);
-        this.num5 = (TextView) findViewById(R.id.number5_btn);
-        this.num6 = (TextView) findViewById(R.id.number6_btn);
-        this.num7 = (TextView) findViewById(R.id.number7_btn);
-        this.num8 = (TextView) findViewById(R.id.number8_btn);
-        this.num9 = (TextView) findViewById(R.id.number9_btn);
+        this.btnClear = findViewById(R.id.clear_btn);
+        this.rl_3 = findViewById(R.id.rl_3);
+        this.num0 = findViewById(R.id.number0_btn);
+        this.num1 = findViewById(R.id.number1_btn);
+        this.num2 = findViewById(R.id.number2_btn);
+        this.num3 = findViewById(R.id.number3_btn);
+        this.num4 = findViewById(R.id.number4_btn);
+        this.num5 = findViewById(R.id.number5_btn);
+        this.num6 = findViewById(R.id.number6_btn);
+        this.num7 = findViewById(R.id.number7_btn);
+        this.num8 = findViewById(R.id.number8_btn);
+        this.num9 = findViewById(R.id.number9_btn);
         this.rl_3.setOnClickListener(this);
         this.fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
-        this.txt_output = (TextView) findViewById(R.id.output_text);
+        this.txt_output = findViewById(R.id.output_text);
         this.txt_output.setTransformationMethod(new DotPasswordTransformation());
         this.txt_output.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -475,13 +470,12 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                 }
             }
         });
-        ImageView imageView = (ImageView) findViewById(R.id.clear_all);
-        imageView.setOnClickListener(this);
-        this.ll_finger = (RelativeLayout) findViewById(R.id.rl_finger);
-        this.rl_password = (RelativeLayout) findViewById(R.id.rl_password);
-        this.finger_img = (ImageView) findViewById(R.id.finger);
-        this.m_img = (ImageView) findViewById(R.id.img_main);
-        this.forgotImage = (ImageView) findViewById(R.id.img_forgot);
+        findViewById(R.id.clear_all).setOnClickListener(this);
+        this.ll_finger = findViewById(R.id.rl_finger);
+        this.rl_password = findViewById(R.id.rl_password);
+        this.finger_img = findViewById(R.id.finger);
+        this.m_img = findViewById(R.id.img_main);
+        this.forgotImage = findViewById(R.id.img_forgot);
         this.forgotImage.setVisibility(View.VISIBLE);
         this.forgotImage.setOnClickListener(this);
         if (Prefrancemanager.isPasswordSet()) {
@@ -497,24 +491,24 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     public void toggleFingerprintLock() {
         this.fingerprintEnabled = Prefrancemanager.isFingerprintEnabled();
         this.keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
         }
-        if (Build.VERSION.SDK_INT < 23 || this.fingerprintManager == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || this.fingerprintManager == null) {
             showConfirmDialog(this, getString(R.string.app_name), "Fingerprint Scanner not detected in Device", false, "", "Ok");
         } else if (!this.fingerprintManager.isHardwareDetected()) {
             showMessageDialog("Fingerprint Scanner not detected in Device");
-        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
             showMessageDialog("Permission not granted to use Fingerprint Scanner");
         } else if (!this.keyguardManager.isKeyguardSecure()) {
             showNoFingerprintDialog(getString(R.string.no_fingerprint_registered));
         } else if (!this.fingerprintManager.hasEnrolledFingerprints()) {
             showNoFingerprintDialog("You should add atleast 1 Fingerprint to use this Feature");
         } else {
-            if (this.fingerprintEnabled.booleanValue()) {
-                this.fingerprintEnabled = Boolean.valueOf(false);
+            if (this.fingerprintEnabled) {
+                this.fingerprintEnabled = false;
             } else {
-                this.fingerprintEnabled = Boolean.valueOf(true);
+                this.fingerprintEnabled = true;
             }
             Prefrancemanager.setFingerprintEnabled(this.fingerprintEnabled);
         }
@@ -522,16 +516,16 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
 
     public final void setupFingerprint() {
         this.fingerprintEnabled = Prefrancemanager.isFingerprintEnabled();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
             this.keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-            if (this.fingerprintManager != null && this.fingerprintManager.isHardwareDetected() && ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == 0 && this.keyguardManager.isKeyguardSecure() && this.fingerprintManager.hasEnrolledFingerprints()) {
+            if (this.fingerprintManager != null && this.fingerprintManager.isHardwareDetected() && ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED && this.keyguardManager.isKeyguardSecure() && this.fingerprintManager.hasEnrolledFingerprints()) {
                 createKey();
                 if (initCipher()) {
                     FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
-                    FingerprintHandler helper1 = new FingerprintHandler(this);
-                    helper1.setCallback(this);
-                    helper1.startAuth(this.fingerprintManager, cryptoObject);
+                    FingerprintHandler fingerprintHandler = new FingerprintHandler(this);
+                    fingerprintHandler.setCallback(this);
+                    fingerprintHandler.startAuth(this.fingerprintManager, cryptoObject);
                 }
             }
         }
@@ -540,14 +534,14 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     public void updateLockMode() {
         if (Prefrancemanager.isPasswordSet() || Prefrancemanager.isFingerprintEnabled()) {
             if (!Prefrancemanager.isFingerprintEnabled()) {
-                this.isPassword = Boolean.valueOf(true);
+                this.isPassword = true;
             } else if (this.fingerprintManager.hasEnrolledFingerprints()) {
-                this.isPassword = Boolean.valueOf(true);
+                this.isPassword = true;
             } else {
-                this.isPassword = Boolean.valueOf(false);
+                this.isPassword = false;
             }
         }
-        if (this.isPassword.booleanValue()) {
+        if (this.isPassword) {
             if (Prefrancemanager.isFingerprintEnabled()) {
                 this.rl_password.setVisibility(View.GONE);
                 this.ll_finger.setVisibility(View.VISIBLE);
@@ -559,12 +553,12 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
         if (!Prefrancemanager.isPasswordSet() && !Prefrancemanager.isFingerprintEnabled()) {
             showHowItWorksDialog();
         } else if (!Prefrancemanager.isFingerprintEnabled()) {
-            this.isPassword = Boolean.valueOf(true);
+            this.isPassword = true;
         } else if (!this.fingerprintManager.hasEnrolledFingerprints()) {
             Prefrancemanager.setFingerprintEnabled(false);
             updateLockMode();
         } else {
-            this.isPassword = Boolean.valueOf(true);
+            this.isPassword = true;
         }
     }
 
@@ -582,8 +576,8 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
             public CharSequence source;
 
             @Override
-            public CharSequence subSequence(int i, int i2) {
-                return new MaskedSequence(this.source.subSequence(i, i2));
+            public CharSequence subSequence(int start, int end) {
+                return new MaskedSequence(this.source.subSequence(start, end));
             }
 
             public MaskedSequence(CharSequence charSequence) {
@@ -591,7 +585,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
             }
 
             @Override
-            public char charAt(int i) {
+            public char charAt(int index) {
                 return '\u2b24';
             }
 
@@ -606,8 +600,8 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
         this.howItWorkDialog = new Dialog(this, R.style.WideDialog);
         this.howItWorkDialog.setContentView(R.layout.dialog_howitwork);
         this.howItWorkDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Button button = (Button) this.howItWorkDialog.findViewById(R.id.password);
-        ((Button) this.howItWorkDialog.findViewById(R.id.finger_lock)).setOnClickListener(new View.OnClickListener() {
+        Button button = this.howItWorkDialog.findViewById(R.id.password);
+        this.howItWorkDialog.findViewById(R.id.finger_lock).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Calculator_Activity.this.howItWorkDialog.dismiss();
                 Calculator_Activity.this.ll_finger.setVisibility(View.VISIBLE);
@@ -620,7 +614,7 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
                 Calculator_Activity.this.howItWorkDialog.dismiss();
                 Calculator_Activity.this.rl_password.setVisibility(View.VISIBLE);
                 Calculator_Activity.this.ll_finger.setVisibility(View.GONE);
-                Calculator_Activity.this.isPassword = Boolean.valueOf(false);
+                Calculator_Activity.this.isPassword = false;
             }
         });
         this.howItWorkDialog.show();
