@@ -1,7 +1,6 @@
 package com.Galtetor.vault.hidepictures.vault_Activity;
 
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -11,7 +10,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import androidx.core.content.ContextCompat;
 
 import com.Galtetor.vault.hidepictures.R;
 import com.Galtetor.vault.hidepictures.vault_Util.Prefrancemanager;
-import com.appodeal.ads.NativeAdView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -47,7 +44,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
     public TextView number9Btn;
     public boolean isConfirming;
     public boolean isReentering;
-    public AppPreferences lockManager;
+    public AppPreferences appPrefs;
     public ImageView mainImage;
     public TextView outputText;
     public String savedPassword;
@@ -57,11 +54,6 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
     public RelativeLayout fingerLayout;
     public SettingsHelper settingsStore;
 
-    public Set_new_password() {
-        savedPassword = null;
-    }
-
-
     public final void appendDigit(String digit) {
 
         if (Prefrancemanager.isVibrationEnabled())
@@ -70,9 +62,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
             Vibrator vibrator = (Vibrator) Set_new_password.this.getSystemService(VIBRATOR_SERVICE);
             vibrator.vibrate(100);              }
 
-        String text = outputText.getText().toString();
-        text = text + digit;
-        outputText.setText("" + text);
+        outputText.setText(outputText.getText().toString() + digit);
     }
 
     public final void onDigitPressed(View v) {
@@ -136,31 +126,29 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
     }
 
     public final void initViews() {
-        this.clearBtn = (ImageView) findViewById(R.id.clear_btn);
-        this.confirmLayout = (RelativeLayout) findViewById(R.id.rl_3);
+        this.clearBtn = findViewById(R.id.clear_btn);
+        this.confirmLayout = findViewById(R.id.rl_3);
 
-        this.number0Btn = (TextView) findViewById(R.id.number0_btn);
-        this.number1Btn = (TextView) findViewById(R.id.number1_btn);
-        this.number2Btn = (TextView) findViewById(R.id.number2_btn);
-        this.number3Btn = (TextView) findViewById(R.id.number3_btn);
-        this.number4Btn = (TextView) findViewById(R.id.number4_btn);
-        this.number5Btn = (TextView) findViewById(R.id.number5_btn);
-        this.number6Btn = (TextView) findViewById(R.id.number6_btn);
-        this.number7Btn = (TextView) findViewById(R.id.number7_btn);
-        this.number8Btn = (TextView) findViewById(R.id.number8_btn);
-        this.number9Btn = (TextView) findViewById(R.id.number9_btn);
+        this.number0Btn = findViewById(R.id.number0_btn);
+        this.number1Btn = findViewById(R.id.number1_btn);
+        this.number2Btn = findViewById(R.id.number2_btn);
+        this.number3Btn = findViewById(R.id.number3_btn);
+        this.number4Btn = findViewById(R.id.number4_btn);
+        this.number5Btn = findViewById(R.id.number5_btn);
+        this.number6Btn = findViewById(R.id.number6_btn);
+        this.number7Btn = findViewById(R.id.number7_btn);
+        this.number8Btn = findViewById(R.id.number8_btn);
+        this.number9Btn = findViewById(R.id.number9_btn);
 
         this.confirmLayout.setOnClickListener(this);
 
-        FingerprintManager fingerprintManager = (FingerprintManager) getSystemService("fingerprint");
-        this.outputText = (TextView) findViewById(R.id.output_text);
+        this.outputText = findViewById(R.id.output_text);
 
-        this.fingerLayout = (RelativeLayout) findViewById(R.id.rl_finger);
+        this.fingerLayout = findViewById(R.id.rl_finger);
 
-        this.mainImage = (ImageView) findViewById(R.id.img_main);
-        ((ImageView) findViewById(R.id.clear_all)).setOnClickListener(this);
+        this.mainImage = findViewById(R.id.img_main);
+        findViewById(R.id.clear_all).setOnClickListener(this);
         this.fingerLayout.setVisibility(View.GONE);
-        RelativeLayout lay_password = (RelativeLayout) findViewById(R.id.rl_password);
         passwordType = getIntent().getExtras().getInt("te_type");
         outputText.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -182,10 +170,10 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 105 && resultCode == -1 && data != null) {
+        if (requestCode == 105 && resultCode == RESULT_OK && data != null) {
             Intent dataIntent = new Intent();
             dataIntent.putExtra("isSucess", true);
-            setResult(-1, dataIntent);
+            setResult(RESULT_OK, dataIntent);
         }
         finish();
     }
@@ -201,10 +189,10 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
             case R.id.rl_3:
                 // A non-zero type checks the stored password; zero sets a new one, entered twice.
                 if (passwordType != 0) {
-                    String new_password = outputText.getText().toString().trim();
+                    String enteredPassword = outputText.getText().toString().trim();
                     savedPassword = Prefrancemanager.getPassword();
-                    if (new_password.isEmpty()) {
-                        Toast.makeText(this, "Enter old Password", 0).show();
+                    if (enteredPassword.isEmpty()) {
+                        Toast.makeText(this, "Enter old Password", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (outputText.getText().toString().trim().equals(savedPassword)) {
                         Prefrancemanager.setPasswordVerified(true);
@@ -212,7 +200,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
                         Setting_Activity.isVerifyingPassword = false;
                         Intent intent = new Intent();
                         intent.putExtra("isSucess", true);
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                         return;
                     } else {
@@ -221,7 +209,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
                         vibrator.vibrate(100);
                         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
                         mainImage.startAnimation(animation);
-                        Toast.makeText(this, "Password not Matched...", 0).show();
+                        Toast.makeText(this, "Password not Matched...", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }else if (!outputText.getText().toString().trim().isEmpty()){
@@ -229,20 +217,20 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
                     if (savedPassword ==null){
                         savedPassword = outputText.getText().toString().trim();
                         outputText.setText("");
-                        Toast.makeText(this, "Re-enter Password...", 0).show();
+                        Toast.makeText(this, "Re-enter Password...", Toast.LENGTH_SHORT).show();
                     }else if (outputText.getText().toString().trim().equals(savedPassword)) {
                         Intent intent = new Intent(this, Recovery_Question_Activity.class);
                         intent.putExtra("type", 3);
                         startActivityForResult(intent, 105);
                         outputText.setText("");
                         Prefrancemanager.setPassword(savedPassword);
-                        Toast.makeText(this, "Successfull set Password...", 0).show();
+                        Toast.makeText(this, "Successfull set Password...", Toast.LENGTH_SHORT).show();
 
                     } else {
                         Vibrator vibrator = (Vibrator) Set_new_password.this.getSystemService(VIBRATOR_SERVICE);
                         vibrator.vibrate(100);                        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
                         mainImage.startAnimation(animation);
-                        Toast.makeText(this, "Please Enter Same Password...", 0).show();
+                        Toast.makeText(this, "Please Enter Same Password...", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -274,25 +262,24 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.lock_screen);
+        setContentView(R.layout.lock_screen);
         initViews();
         setListeners();
-        Uri uri = getIntent().getData();
         if (!AdConsentChecker.isConsentGiven(this)) {
             AdConsentHelper.init(this);
         }
-        lockManager = ((Prefrancemanager)getApplication()).getAppPreferences();
+        appPrefs = ((Prefrancemanager)getApplication()).getAppPreferences();
         settingsStore = new SettingsHelper(this);
         if (settingsStore.getAdMode().equals("1")) {
             AdLoader.loadAd(this);
             AdLoader.showAd(this);
-            NativeAdLoader.show(this, (FrameLayout)findViewById(R.id.nativeAdContainer), (NativeAdView) findViewById(R.id.provider_view));
+            NativeAdLoader.show(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.provider_view));
         } else if (settingsStore.getCustomTabFlag().equals("1")) {
             CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
             intentBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.fcolor));
             CustomTabsIntent customTabIntent = intentBuilder.build();
             customTabIntent.intent.setPackage("com.android.chrome");
-            customTabIntent.intent.setFlags(268435456);
+            customTabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             customTabIntent.launchUrl(this, Uri.parse(AdLoader.customTabUrl));
         }
     }
@@ -303,7 +290,7 @@ public class Set_new_password extends AppCompatActivity implements View.OnClickL
 
     public void onRestart() {
         super.onRestart();
-        this.lockManager.reload();
+        this.appPrefs.reload();
     }
 
     public void onResume() {
