@@ -185,10 +185,10 @@ public class DashboardVault extends vault_Base {
      * values read cycle 0, 1, 2, 3, 4, 0. It runs once per successful storage permission check.
      */
     public void rotateAdCounter() {
-        int v = Prefrancemanager.getAdCounter();
-        Prefrancemanager.setAdCounter(v + 1);
-        System.out.println("RANDOM AD : " + v);
-        if (v == 4) {
+        int adCounter = Prefrancemanager.getAdCounter();
+        Prefrancemanager.setAdCounter(adCounter + 1);
+        System.out.println("RANDOM AD : " + adCounter);
+        if (adCounter == 4) {
             Prefrancemanager.setAdCounter(0);
         }
     }
@@ -202,8 +202,8 @@ public class DashboardVault extends vault_Base {
 
         public File sourceFile, destinationDir;
 
-        public CopyFilesTask(File f1, File destinationDir) {
-            this.sourceFile = f1;
+        public CopyFilesTask(File sourceFile, File destinationDir) {
+            this.sourceFile = sourceFile;
             this.destinationDir = destinationDir;
         }
 
@@ -241,10 +241,10 @@ public class DashboardVault extends vault_Base {
         @Override
         public void onPostExecute(Void unused) {
             super.onPostExecute(unused);
-            File[] files_privateDir = sourceFile.listFiles();
-            if (files_privateDir != null) {
-                for (int i2 = 0; i2 < files_privateDir.length; i2++) {
-                    files_privateDir[i2].delete();
+            File[] files_sourceFile = sourceFile.listFiles();
+            if (files_sourceFile != null) {
+                for (int i2 = 0; i2 < files_sourceFile.length; i2++) {
+                    files_sourceFile[i2].delete();
                 }
             }
         }
@@ -266,35 +266,35 @@ public class DashboardVault extends vault_Base {
                 // directory already exists. Only the results of these first blocks are logged.
                 System.out.println("ROOT DIR : " + file_photoLock.mkdir());
             }
-            File file_root_dirs = new File(StoragePaths.photosDir);
-            if (!file_root_dirs.exists()) {
-                System.out.println("ROOT DIR : " + file_root_dirs.mkdir());
+            File file_photosDir = new File(StoragePaths.photosDir);
+            if (!file_photosDir.exists()) {
+                System.out.println("ROOT DIR : " + file_photosDir.mkdir());
             }
 
             File file_recyclerDir = new File(StoragePaths.recycleBinDir);
             if (!file_recyclerDir.exists()) {
                 System.out.println("ROOT DIR : " + file_recyclerDir.mkdir());
             }
-            File file_j = new File(StoragePaths.extraDir);
-            if (!file_j.exists()) {
-                System.out.println("ROOT DIR : " + file_j.mkdir());
+            File file_extraDir = new File(StoragePaths.extraDir);
+            if (!file_extraDir.exists()) {
+                System.out.println("ROOT DIR : " + file_extraDir.mkdir());
             }
-            File file_v_rootDir = new File(StoragePaths.videosDir);
-            if (!file_v_rootDir.exists()) {
-                System.out.println("ROOT DIR : " + file_v_rootDir.mkdir());
+            File file_videosDir = new File(StoragePaths.videosDir);
+            if (!file_videosDir.exists()) {
+                System.out.println("ROOT DIR : " + file_videosDir.mkdir());
             }
 
             // A capture directory is seeded only when it is first created: each plain file
             // directly inside videosDir gets its own CopyFilesTask, and subdirectories are
             // skipped. The copies are asynchronous and can finish after this method returns.
-            File file_videoDir = new File(StoragePaths.videoCaptureDir);
-            if (!file_videoDir.exists()) {
-                file_videoDir.mkdir();
+            File file_videoCaptureDir = new File(StoragePaths.videoCaptureDir);
+            if (!file_videoCaptureDir.exists()) {
+                file_videoCaptureDir.mkdir();
                 File[] files_videoDir = new File(StoragePaths.videosDir).listFiles();
                 if (files_videoDir != null) {
                     for (int i2 = 0; i2 < files_videoDir.length; i2++) {
                         if (!files_videoDir[i2].isDirectory()) {
-                            new CopyFilesTask(files_videoDir[i2], file_videoDir).execute();
+                            new CopyFilesTask(files_videoDir[i2], file_videoCaptureDir).execute();
                         }
                     }
                 }
@@ -302,57 +302,57 @@ public class DashboardVault extends vault_Base {
 
             // Same seeding as the video capture directory, copying from photosDir. photosDir is
             // created above, so the listing can run here.
-            File file_photoDir = new File(StoragePaths.imageCaptureDir);
-            if (!file_photoDir.exists()) {
-                file_photoDir.mkdir();
+            File file_imageCaptureDir = new File(StoragePaths.imageCaptureDir);
+            if (!file_imageCaptureDir.exists()) {
+                file_imageCaptureDir.mkdir();
                 File[] files_photoDir = new File(StoragePaths.photosDir).listFiles();
                 if (files_photoDir != null) {
                     for (int i2 = 0; i2 < files_photoDir.length; i2++) {
                         if (!files_photoDir[i2].isDirectory()) {
-                            new CopyFilesTask(files_photoDir[i2], file_photoDir).execute();
+                            new CopyFilesTask(files_photoDir[i2], file_imageCaptureDir).execute();
                         }
                     }
                 }
             }
 
             // The default folders are created without logging. An existing folder is left as is.
-            File file_a = new File(StoragePaths.defaultDir1);
-            if (!file_a.exists()) {
-                file_a.mkdir();
+            File file_defaultDir1 = new File(StoragePaths.defaultDir1);
+            if (!file_defaultDir1.exists()) {
+                file_defaultDir1.mkdir();
             }
 
-            File file_b = new File(StoragePaths.defaultDir2);
-            if (!file_b.exists()) {
-                file_b.mkdir();
+            File file_defaultDir2 = new File(StoragePaths.defaultDir2);
+            if (!file_defaultDir2.exists()) {
+                file_defaultDir2.mkdir();
             }
 
-            File file_c = new File(StoragePaths.defaultDir3);
-            if (!file_c.exists()) {
-                file_c.mkdir();
+            File file_defaultDir3 = new File(StoragePaths.defaultDir3);
+            if (!file_defaultDir3.exists()) {
+                file_defaultDir3.mkdir();
             }
 
-            File file_d = new File(StoragePaths.defaultDir4);
-            if (!file_d.exists()) {
-                file_d.mkdir();
+            File file_defaultDir4 = new File(StoragePaths.defaultDir4);
+            if (!file_defaultDir4.exists()) {
+                file_defaultDir4.mkdir();
             }
 
-            File file_e = new File(StoragePaths.defaultDir5);
-            if (!file_e.exists()) {
-                file_e.mkdir();
+            File file_defaultDir5 = new File(StoragePaths.defaultDir5);
+            if (!file_defaultDir5.exists()) {
+                file_defaultDir5.mkdir();
             }
 
-            File file_f = new File(StoragePaths.defaultDir6);
-            if (!file_f.exists()) {
-                file_f.mkdir();
+            File file_defaultDir6 = new File(StoragePaths.defaultDir6);
+            if (!file_defaultDir6.exists()) {
+                file_defaultDir6.mkdir();
             }
 
-            File file_g = new File(StoragePaths.defaultDir7);
-            if (!file_g.exists()) {
-                file_g.mkdir();
+            File file_defaultDir7 = new File(StoragePaths.defaultDir7);
+            if (!file_defaultDir7.exists()) {
+                file_defaultDir7.mkdir();
             }
-            File file_h = new File(StoragePaths.defaultDir8);
-            if (!file_h.exists()) {
-                file_h.mkdir();
+            File file_defaultDir8 = new File(StoragePaths.defaultDir8);
+            if (!file_defaultDir8.exists()) {
+                file_defaultDir8.mkdir();
             }
         }
 
@@ -368,10 +368,6 @@ public class DashboardVault extends vault_Base {
 
         if (returnCode == RESULT_OK && verifyRequestCode == 311) {
             System.out.println("ALL ACCESS : " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : ""));
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Environment.isExternalStorageManager();
-
-            }
         }
     }
 
@@ -408,7 +404,6 @@ public class DashboardVault extends vault_Base {
             tempMediaFile = File.createTempFile(fileName, ".mp4", tempDirectory);
             Prefrancemanager.setCapturedVideoName(tempMediaFile.getName());
         }
-        tempMediaFile.getAbsolutePath();
 
         return tempMediaFile;
     }
@@ -455,8 +450,8 @@ public class DashboardVault extends vault_Base {
         cameraDialog = new Dialog(context, R.style.WideDialog);
         cameraDialog.setContentView(R.layout.dialog_camera_new);
         cameraDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LinearLayout video2 = cameraDialog.findViewById(R.id.dialog_camera);
-        LinearLayout video3 = cameraDialog.findViewById(R.id.dialog_video);
+        LinearLayout cameraOption = cameraDialog.findViewById(R.id.dialog_camera);
+        LinearLayout videoOption = cameraDialog.findViewById(R.id.dialog_video);
         LinearLayout close = cameraDialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -464,22 +459,22 @@ public class DashboardVault extends vault_Base {
                 cameraDialog.dismiss();
             }
         });
-        video2.setOnClickListener(new View.OnClickListener() {
+        cameraOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The other option's background is cleared, the capture is launched, and then the
                 // dialog is dismissed.
-                video3.setBackground(null);
+                videoOption.setBackground(null);
                 pendingCaptureType = 0;
                 launchCapture(0);
                 cameraDialog.dismiss();
             }
         });
 
-        video3.setOnClickListener(new View.OnClickListener() {
+        videoOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                video2.setBackground(null);
+                cameraOption.setBackground(null);
                 pendingCaptureType = 1;
                 launchCapture(1);
                 cameraDialog.dismiss();
@@ -505,17 +500,17 @@ public class DashboardVault extends vault_Base {
         }
 
         AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
-            public int v = 0;
+            public int count = 0;
 
             @Override
             public Void doInBackground(Void... voids) {
-                File direct = new File(targetPath);
-                if (direct.isDirectory()) {
-                    File[] files = direct.listFiles();
+                File directory = new File(targetPath);
+                if (directory.isDirectory()) {
+                    File[] files = directory.listFiles();
                     if (files != null) {
-                        v = files.length;
+                        count = files.length;
                     }
-                    System.out.println("ALL IMAGES : " + v);
+                    System.out.println("ALL IMAGES : " + count);
                 }
                 return null;
             }
@@ -527,9 +522,9 @@ public class DashboardVault extends vault_Base {
                     // Position 0 is labelled as images; every other position is labelled as
                     // videos.
                     if(position==0) {
-                        folders.get(position).setSubtitle(this.v + " Images");
+                        folders.get(position).setSubtitle(this.count + " Images");
                     }else{
-                        folders.get(position).setSubtitle(this.v + " Videos");
+                        folders.get(position).setSubtitle(this.count + " Videos");
                     }
                     folderAdapter.notifyItemChanged(position);
                 }
@@ -573,8 +568,8 @@ public class DashboardVault extends vault_Base {
         // page selects the video item.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int v) {
-                if (v == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     bottomNavigation.setSelectedItemId(R.id.action_image);
                 } else {
                     bottomNavigation.setSelectedItemId(R.id.action_video);
@@ -582,12 +577,12 @@ public class DashboardVault extends vault_Base {
             }
 
             @Override
-            public void onPageScrolled(int i10, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i10) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -720,15 +715,10 @@ public class DashboardVault extends vault_Base {
     @Override
     public void bindViews() {
         viewPager = findViewById(R.id.dashboardPager);
-        ImageView homeIcon = findViewById(R.id.ivImage);
-        TextView homeLabel = findViewById(R.id.tvImage);
-        ImageView videosIcon = findViewById(R.id.ivVideo);
-        TextView videosLabel = findViewById(R.id.tvVideo);
         drawerButton = findViewById(R.id.drawerButton);
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerRecyclerView = findViewById(R.id.navMenuListView);
         cameraButton = findViewById(R.id.camera);
-        LinearLayout photoTabLayout2 = findViewById(R.id.vipLayout);
         selectAllCheckBox = findViewById(R.id.selectAllChk);
         adImage = findViewById(R.id.ivAd);
         photoTabLayout = findViewById(R.id.tabPhoto);
@@ -771,7 +761,6 @@ public class DashboardVault extends vault_Base {
 
         int spanCount = 1;
 
-        int spacingRes = getResources().getDimensionPixelSize(R.dimen._1sdp);
         folderRecyclerView.addItemDecoration(new GridSpacingDecoration(spanCount));
         folderRecyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
         folderAdapter = new FolderAdapter(context, folders, new OnFolderClickListener() {
