@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -141,7 +140,7 @@ public class Note_Activity extends AppCompatActivity implements View.OnClickList
                         .setMessage("Are you sure,you want to delete this notes?")
                         .setPositiveButton("Delete", (DialogInterface dialog, int which) -> deleteSelectedNotes(dialog, which)
                         )
-                        .setNegativeButton("cancel", (DialogInterface.OnClickListener) (dialog, which) -> dismissDialog(dialog, which))
+                        .setNegativeButton("cancel", (dialog, which) -> dismissDialog(dialog, which))
                         .create();
                 ad.show();
                 break;
@@ -172,8 +171,7 @@ public class Note_Activity extends AppCompatActivity implements View.OnClickList
             AdLoader.loadAd(this);
             AdLoader.showAd(this);
 
-            FrameLayout adcontainer = findViewById(R.id.nativeAdContainer);
-            NativeAdLoader.show(this, adcontainer);
+            NativeAdLoader.show(this, findViewById(R.id.nativeAdContainer));
 
         }
         else if(remoteConfig.getCustomTabFlag().equals("1")) {

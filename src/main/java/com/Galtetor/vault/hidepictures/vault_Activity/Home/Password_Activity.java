@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -58,8 +56,7 @@ public class Password_Activity extends AppCompatActivity {
             AdLoader.loadAd(this);
             AdLoader.showAd(this);
 
-            FrameLayout adcontainer = findViewById(R.id.nativeAdContainer);
-            NativeAdLoader.show(this, adcontainer);
+            NativeAdLoader.show(this, findViewById(R.id.nativeAdContainer));
 
         }
         else if(remoteConfig.getCustomTabFlag().equals("1")) {
@@ -71,7 +68,7 @@ public class Password_Activity extends AppCompatActivity {
             customTabsIntent.launchUrl(this, Uri.parse(AdLoader.customTabUrl));
         }
 
-        ((ImageView)findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
