@@ -408,11 +408,11 @@ public class Calculator_Activity extends AppCompatActivity implements View.OnCli
     }
 
 
-    public final void numberClicked(String str) {
+    public final void numberClicked(String digit) {
         if (Prefrancemanager.isVibrationEnabled()) {
             ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100);
         }
-        this.txt_output.setText(this.txt_output.getText().toString() + str);
+        this.txt_output.setText(this.txt_output.getText().toString() + digit);
     }
 
     public final void setClickListeners() {
